@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The app's start, with Robolectric as its host: mvn -q test -Dtest=Launch -Dtap=button1,button3
+ * The app's start, with Robolectric as its host: mvn -B -q test -Dtest=Launch -Dtap=button1,button3
  * opens the screen, taps the views named in -Dtap in order and prints what the screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
