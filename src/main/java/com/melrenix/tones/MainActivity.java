@@ -41,8 +41,8 @@ public class MainActivity extends Activity {
 	 */
 	ImageButton ImgBtn1, ImgBtn2,ImgBtn3,ImgBtn4,ImgBtn5,ImgBtn6,ImgBtn7,ImgBtn8,ImgBtn9,ImgBtn10,ImgBtn11,ImgBtn12,ImgBtn13,ImgBtn14,ImgBtn15,ImgBtn16;
     /**
-     * One player per track, created in onCreate. The play listeners replace a track's player when
-     * they switch to it from another track, and onDestroy releases them all.
+     * One player per track, created in onCreate. The play listeners release and replace a track's
+     * player when they switch to it from another track, and onDestroy releases them all.
      */
     MediaPlayer mPlayer=null;
     MediaPlayer mPlayer1=null;
@@ -65,7 +65,7 @@ public class MainActivity extends Activity {
 	private AdView adView;
 	protected static final String TAG = "ButtonListenerActivity"; 
 	// 1-based number of the track currently playing, -1 when none is playing
-	static int flag=-1;
+	int flag=-1;
 
 	/**
 	 * Stops track number f, rewinds it, puts its button back to the play icon and clears flag.
@@ -1060,8 +1060,9 @@ public class MainActivity extends Activity {
 	    			// Another track is playing. That track is stopped first, so only one track
 	    			// plays at a time.
 	    			stopprevious(flag);
-	    			// A fresh player starts this track from the beginning, even if it was paused
-	    			// part way through.
+	    			// The old player is released, and a fresh one starts this track from the
+	    			// beginning, even if it was paused part way through.
+	    			mPlayer15.release();
 	    			mPlayer15 = MediaPlayer.create(MainActivity.this, R.raw.vennilave);
 		      		mPlayer15.start();
 		     		Btn15.setBackgroundResource(R.drawable.pause_blue);
@@ -1102,6 +1103,7 @@ public class MainActivity extends Activity {
 	      else
 		    	{
 	    			stopprevious(flag);
+	    			mPlayer14.release();
 	    			mPlayer14 = MediaPlayer.create(MainActivity.this, R.raw.taal);
 		      		mPlayer14.start();
 		     		Btn14.setBackgroundResource(R.drawable.pause_blue);
@@ -1136,6 +1138,7 @@ public class MainActivity extends Activity {
 	      else
 		    	{
 	    			stopprevious(flag);
+	    			mPlayer13.release();
 	    			mPlayer13 = MediaPlayer.create(MainActivity.this, R.raw.ratchagan_theme);
 		      		mPlayer13.start();
 		     		Btn13.setBackgroundResource(R.drawable.pause_blue);
@@ -1170,6 +1173,7 @@ public class MainActivity extends Activity {
 	      else
 		    	{
 	    			stopprevious(flag);
+	    			mPlayer12.release();
 	    			mPlayer12 = MediaPlayer.create(MainActivity.this, R.raw.rangdebasanthi);
 		      		mPlayer12.start();
 		     		Btn12.setBackgroundResource(R.drawable.pause_blue);
@@ -1204,6 +1208,7 @@ public class MainActivity extends Activity {
 	      else
 		    	{
 	    			stopprevious(flag);
+	    			mPlayer11.release();
 	    			mPlayer11 = MediaPlayer.create(MainActivity.this, R.raw.pachainirame);
 		      		mPlayer11.start();
 		     		Btn11.setBackgroundResource(R.drawable.pause_blue);
@@ -1238,6 +1243,7 @@ public class MainActivity extends Activity {
 	      else
 		    	{
 	    			stopprevious(flag);
+	    			mPlayer10.release();
 	    			mPlayer10 = MediaPlayer.create(MainActivity.this, R.raw.oruvanoruvan_theme);
 		      		mPlayer10.start();
 		     		Btn10.setBackgroundResource(R.drawable.pause_blue);
@@ -1272,6 +1278,7 @@ public class MainActivity extends Activity {
 	      else
 		    	{
 	    			stopprevious(flag);
+	    			mPlayer9.release();
 	    			mPlayer9 = MediaPlayer.create(MainActivity.this, R.raw.munbevaa);
 		      		mPlayer9.start();
 		     		Btn9.setBackgroundResource(R.drawable.pause_blue);
@@ -1293,7 +1300,7 @@ public class MainActivity extends Activity {
 		      if(flag==-1)
 			    		{
 			      		mPlayer8.start();
-			      		mPlayer.setVolume(100, 100);
+			      		mPlayer8.setVolume(1.0f, 1.0f);
 			      		Btn8.setBackgroundResource(R.drawable.pause_blue);
 			      		flag=9;
 			      		
@@ -1307,9 +1314,10 @@ public class MainActivity extends Activity {
 	      else
 		    	{
 	    			stopprevious(flag);
+	    			mPlayer8.release();
 	    			mPlayer8 = MediaPlayer.create(MainActivity.this, R.raw.lovebirds_theme);
 		      		mPlayer8.start();
-		      		mPlayer.setVolume(100, 100);
+		      		mPlayer8.setVolume(1.0f, 1.0f);
 		     		Btn8.setBackgroundResource(R.drawable.pause_blue);
 		     		flag=9;
 		    	}
@@ -1342,6 +1350,7 @@ public class MainActivity extends Activity {
 	      else
 		    	{
 	    			stopprevious(flag);
+	    			mPlayer7.release();
 	    			mPlayer7 = MediaPlayer.create(MainActivity.this, R.raw.jodaakbartheme);
 		      		mPlayer7.start();
 		     		Btn7.setBackgroundResource(R.drawable.pause_blue);
@@ -1376,6 +1385,7 @@ public class MainActivity extends Activity {
 	      else
 		    	{
 	    			stopprevious(flag);
+	    			mPlayer6.release();
 	    			mPlayer6 = MediaPlayer.create(MainActivity.this, R.raw.janakanamana);
 		      		mPlayer6.start();
 		     		Btn6.setBackgroundResource(R.drawable.pause_blue);
@@ -1410,6 +1420,7 @@ public class MainActivity extends Activity {
 	      else
 		    	{
 	    			stopprevious(flag);
+	    			mPlayer5.release();
 	    			mPlayer5 = MediaPlayer.create(MainActivity.this, R.raw.enveetu_instrumental);
 		      		mPlayer5.start();
 		     		Btn5.setBackgroundResource(R.drawable.pause_blue);
@@ -1444,6 +1455,7 @@ public class MainActivity extends Activity {
 	      else
 		    	{
 	    			stopprevious(flag);
+	    			mPlayer4.release();
 	    			mPlayer4 = MediaPlayer.create(MainActivity.this, R.raw.endrendrum_punnagai);
 		      		mPlayer4.start();
 		     		Btn4.setBackgroundResource(R.drawable.pause_blue);
@@ -1478,6 +1490,7 @@ public class MainActivity extends Activity {
 	      else
 		    	{
 	    			stopprevious(flag);
+	    			mPlayer3.release();
 	    			mPlayer3 = MediaPlayer.create(MainActivity.this, R.raw.chikkupukku);
 		      		mPlayer3.start();
 		     		Btn3.setBackgroundResource(R.drawable.pause_blue);
@@ -1512,6 +1525,7 @@ public class MainActivity extends Activity {
 	      else
 		    	{
 	    			stopprevious(flag);
+	    			mPlayer2.release();
 	    			mPlayer2 = MediaPlayer.create(MainActivity.this, R.raw.bombaytheme);
 		      		mPlayer2.start();
 		      		Btn2.setBackgroundResource(R.drawable.pause_blue);
@@ -1546,6 +1560,7 @@ public class MainActivity extends Activity {
 	      else
 		    	{
 	    			stopprevious(flag);
+	    			mPlayer1.release();
 	    			mPlayer1 = MediaPlayer.create(MainActivity.this, R.raw.athiradee);
 		      		mPlayer1.start();
 		     		Btn1.setBackgroundResource(R.drawable.pause_blue);
@@ -1583,6 +1598,7 @@ public class MainActivity extends Activity {
     		      else
     			    	{
     		    			stopprevious(flag);
+    		    			mPlayer.release();
     		    			mPlayer = MediaPlayer.create(MainActivity.this, R.raw.anthaarbikadal);
     			      		mPlayer.start();
     			     		Btn.setBackgroundResource(R.drawable.pause_blue);
@@ -1601,8 +1617,7 @@ public class MainActivity extends Activity {
     @Override
     protected void onDestroy() 
     {
-        // flag is static and is not touched here, so its value outlives this instance of the
-        // activity.
+        // flag belongs to this instance, so a new instance of the activity starts with -1.
         super.onDestroy();
         
         // Each player is reset and then released, and its field is nulled so that no later code in

@@ -48,7 +48,6 @@ public class MainActivityTest {
 
 	@Before
 	public void start() {
-		MainActivity.flag = -1;
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
 		controller = Robolectric.buildActivity(MainActivity.class).setup();
 		activity = controller.get();
@@ -129,9 +128,10 @@ public class MainActivityTest {
 			play(next).performClick();
 			play(row).performClick();
 			idle(2000);
-			MediaPlayer first = player(row);
+			MediaPlayer first = player(row), replaced = player(next);
 			play(next).performClick();
 			idle(100);
+			assertEquals(ShadowMediaPlayer.State.END, shadowOf(replaced).getState());
 			assertFalse(first.isPlaying());
 			assertEquals(0, first.getCurrentPosition());
 			assertEquals(R.drawable.play_blue, look(play(row)));
@@ -174,7 +174,8 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void leavingTheScreenReleasesEveryPlayer() throws Exception {
+	public void leavingTheScreenReleasesEveryPlayerAndTheNextScreenPlaysOnTheFirstTap() throws Exception {
+		play(15).performClick();
 		MediaPlayer[] players = new MediaPlayer[16];
 		for (int row = 0; row < 16; row++) players[row] = player(row);
 		controller.pause().stop().destroy();
@@ -182,5 +183,9 @@ public class MainActivityTest {
 			assertEquals(ShadowMediaPlayer.State.END, shadowOf(players[row]).getState());
 			assertNull(player(row));
 		}
+		start();
+		play(15).performClick();
+		assertTrue(player(15).isPlaying());
+		assertEquals(R.drawable.pause_blue, look(play(15)));
 	}
 }
