@@ -1,6 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's AdView, which no registry here serves: a plain grey
-// box of the banner's height that keeps what it is given. It fetches and shows no ad. See
-// README.md.
+// box of the banner's height. It fetches and shows no ad. See README.md.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,25 +7,18 @@ import android.graphics.Color;
 import android.view.View;
 
 public class AdView extends View {
-	private AdSize adSize;
-	private String adUnitId;
-	private AdRequest request;
-
 	public AdView(Context context) {
 		super(context);
 		setBackgroundColor(Color.LTGRAY);
 	}
 
 	public void setAdSize(AdSize adSize) {
-		this.adSize = adSize;
 		setMinimumHeight(Math.round(adSize.heightDp * getResources().getDisplayMetrics().density));
 	}
 
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void loadAd(AdRequest request) {
-		this.request = request;
 	}
 }
