@@ -210,7 +210,7 @@ public class MainActivity extends Activity {
 		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId(AD_UNIT_ID);
 		// The banner is appended as the last child of music_home_linear_layout.
-		LinearLayout linlay = (LinearLayout) findViewById(R.id.music_home_linear_layout);
+		LinearLayout linlay = findViewById(R.id.music_home_linear_layout);
 		linlay.addView(adView);
 		
 		// The request is sent only after the view has been added to the layout.
@@ -218,40 +218,40 @@ public class MainActivity extends Activity {
 		adView.loadAd(adRequest);
         // Play buttons use the odd ids button1 to button31. Btn gets button1, and BtnK gets
         // button(2K+1), so Btn15 gets button31.
-        Btn=(Button) findViewById(R.id.button1);
-       Btn1=(Button) findViewById(R.id.button3);
-       Btn2=(Button) findViewById(R.id.button5);
-       Btn3=(Button) findViewById(R.id.button7);
-       Btn4=(Button) findViewById(R.id.button9);
-       Btn5=(Button) findViewById(R.id.button11);
-       Btn6=(Button) findViewById(R.id.button13);
-       Btn7=(Button) findViewById(R.id.button15);
-       Btn8=(Button) findViewById(R.id.button17);
-       Btn9=(Button) findViewById(R.id.button19);
-       Btn10=(Button) findViewById(R.id.button21);
-       Btn11=(Button) findViewById(R.id.button23);
-       Btn12=(Button) findViewById(R.id.button25);
-       Btn13=(Button) findViewById(R.id.button27);
-       Btn14=(Button) findViewById(R.id.button29);
-       Btn15=(Button) findViewById(R.id.button31);
+        Btn=findViewById(R.id.button1);
+       Btn1=findViewById(R.id.button3);
+       Btn2=findViewById(R.id.button5);
+       Btn3=findViewById(R.id.button7);
+       Btn4=findViewById(R.id.button9);
+       Btn5=findViewById(R.id.button11);
+       Btn6=findViewById(R.id.button13);
+       Btn7=findViewById(R.id.button15);
+       Btn8=findViewById(R.id.button17);
+       Btn9=findViewById(R.id.button19);
+       Btn10=findViewById(R.id.button21);
+       Btn11=findViewById(R.id.button23);
+       Btn12=findViewById(R.id.button25);
+       Btn13=findViewById(R.id.button27);
+       Btn14=findViewById(R.id.button29);
+       Btn15=findViewById(R.id.button31);
        // Save buttons use the even ids button2 to button32. ImgBtnK gets button(2K), so ImgBtn16
        // gets button32.
-       ImgBtn1=(ImageButton) findViewById(R.id.button2);
-         ImgBtn2=(ImageButton) findViewById(R.id.button4);
-         ImgBtn3=(ImageButton) findViewById(R.id.button6);
-         ImgBtn4=(ImageButton) findViewById(R.id.button8);
-         ImgBtn5=(ImageButton) findViewById(R.id.button10);
-         ImgBtn6=(ImageButton) findViewById(R.id.button12);
-         ImgBtn7=(ImageButton) findViewById(R.id.button14);
-         ImgBtn8=(ImageButton) findViewById(R.id.button16);
-         ImgBtn9=(ImageButton) findViewById(R.id.button18);
-         ImgBtn10=(ImageButton) findViewById(R.id.button20);
-         ImgBtn11=(ImageButton) findViewById(R.id.button22);
-         ImgBtn12=(ImageButton) findViewById(R.id.button24);
-         ImgBtn13=(ImageButton) findViewById(R.id.button26);
-         ImgBtn14=(ImageButton) findViewById(R.id.button28);
-         ImgBtn15=(ImageButton) findViewById(R.id.button30);
-         ImgBtn16=(ImageButton) findViewById(R.id.button32);
+       ImgBtn1=findViewById(R.id.button2);
+         ImgBtn2=findViewById(R.id.button4);
+         ImgBtn3=findViewById(R.id.button6);
+         ImgBtn4=findViewById(R.id.button8);
+         ImgBtn5=findViewById(R.id.button10);
+         ImgBtn6=findViewById(R.id.button12);
+         ImgBtn7=findViewById(R.id.button14);
+         ImgBtn8=findViewById(R.id.button16);
+         ImgBtn9=findViewById(R.id.button18);
+         ImgBtn10=findViewById(R.id.button20);
+         ImgBtn11=findViewById(R.id.button22);
+         ImgBtn12=findViewById(R.id.button24);
+         ImgBtn13=findViewById(R.id.button26);
+         ImgBtn14=findViewById(R.id.button28);
+         ImgBtn15=findViewById(R.id.button30);
+         ImgBtn16=findViewById(R.id.button32);
       
           // MediaPlayer.create hands back a player that is already prepared, so the first press on
           // a track can call start() directly.
